@@ -1,0 +1,70 @@
+package com.beltavia.labelektro.sensor;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import java.util.Random;
+
+public class SENSOR extends AppCompatActivity implements SensorEventListener {
+
+    TextView textView1,angka;
+    SensorManager sMgr;
+    Sensor light;
+    int angkadadu = 1;
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sensor);
+        textView1 = (TextView) findViewById(R.id.halo);
+        angka = (TextView) findViewById(R.id.angka);
+        sMgr = (SensorManager) getSystemService(SENSOR_SERVICE);
+        light = sMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        sMgr.registerListener(this, light,
+                SensorManager.SENSOR_DELAY_FASTEST);
+        sMgr.getSensorList(Sensor.TYPE_ALL);
+    }
+
+
+    public void onSensorChanged(SensorEvent event) {
+        // values[0] is acceleration along the device x axis in m/s², gravity included.
+        float nilai = event.values[0];
+        // strong negative x acceleration counts as movement: roll a new value,
+        // shown once the device is still again
+        if (nilai < -1.5) {
+            textView1.setText("Bergerak");
+            // The local angka hides the TextView field here; nextInt(6) gives 0 to 5, so the roll
+            // is 1 to 6.
+            int angka = 1 + new Random().nextInt(6);;
+            angkadadu = angka;
+        } else {
+            textView1.setText("Diam");
+            angka.setText(String.valueOf(angkadadu));
+        }
+    }
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+        // Accuracy is appended as float text, so a status of 3 shows as "3.0" right after the
+        // sensor name.
+        textView1.setText(sensor.getName() + (Float.toString(accuracy)));
+        textView1.invalidate();
+    }
+
+
+    public void onResume() {
+        sMgr.registerListener(this, light,
+                SensorManager.SENSOR_DELAY_FASTEST);
+        super.onResume();
+    }
+    /**
+     * Unregistering here stops updates while paused; onResume registers the listener again.
+     */
+    public void onPause() {
+        sMgr.unregisterListener(this, light);
+        super.onPause();
+    }
+
+}
