@@ -37,10 +37,9 @@ public class SENSOR extends AppCompatActivity implements SensorEventListener {
         // shown once the device is still again
         if (nilai < -1.5) {
             textView1.setText("Bergerak");
-            // The local angka hides the TextView field here; nextInt(6) gives 0 to 5, so the roll
+            // nextInt(6) gives 0 to 5, so the roll
             // is 1 to 6.
-            int angka = 1 + new Random().nextInt(6);;
-            angkadadu = angka;
+            angkadadu = 1 + new Random().nextInt(6);
         } else {
             textView1.setText("Diam");
             angka.setText(String.valueOf(angkadadu));
