@@ -20,8 +20,8 @@ public class SENSOR extends AppCompatActivity implements SensorEventListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sensor);
-        textView1 = (TextView) findViewById(R.id.halo);
-        angka = (TextView) findViewById(R.id.angka);
+        textView1 = findViewById(R.id.halo);
+        angka = findViewById(R.id.angka);
         sMgr = (SensorManager) getSystemService(SENSOR_SERVICE);
         light = sMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         sMgr.registerListener(this, light,
@@ -48,7 +48,7 @@ public class SENSOR extends AppCompatActivity implements SensorEventListener {
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
         // Accuracy is appended as float text, so a status of 3 shows as "3.0" right after the
         // sensor name.
-        textView1.setText(sensor.getName() + (Float.toString(accuracy)));
+        textView1.setText(sensor.getName() + Float.toString(accuracy));
         textView1.invalidate();
     }
 
