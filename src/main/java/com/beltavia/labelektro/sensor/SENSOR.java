@@ -12,7 +12,7 @@ import java.util.Random;
 
 public class SENSOR extends AppCompatActivity implements SensorEventListener {
 
-    TextView textView1,angka;
+    TextView status,angka;
     SensorManager sMgr;
     Sensor light;
     int angkadadu = 1;
@@ -20,7 +20,7 @@ public class SENSOR extends AppCompatActivity implements SensorEventListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sensor);
-        textView1 = findViewById(R.id.halo);
+        status = findViewById(R.id.halo);
         angka = findViewById(R.id.angka);
         sMgr = (SensorManager) getSystemService(SENSOR_SERVICE);
         light = sMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
@@ -36,20 +36,20 @@ public class SENSOR extends AppCompatActivity implements SensorEventListener {
         // strong negative x acceleration counts as movement: roll a new value,
         // shown once the device is still again
         if (nilai < -1.5) {
-            textView1.setText("Bergerak");
+            status.setText("Bergerak");
             // nextInt(6) gives 0 to 5, so the roll
             // is 1 to 6.
             angkadadu = 1 + new Random().nextInt(6);
         } else {
-            textView1.setText("Diam");
+            status.setText("Diam");
             angka.setText(String.valueOf(angkadadu));
         }
     }
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
         // Accuracy is appended as float text, so a status of 3 shows as "3.0" right after the
         // sensor name.
-        textView1.setText(sensor.getName() + Float.toString(accuracy));
-        textView1.invalidate();
+        status.setText(sensor.getName() + Float.toString(accuracy));
+        status.invalidate();
     }
 
 

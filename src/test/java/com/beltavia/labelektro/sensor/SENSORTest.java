@@ -16,7 +16,7 @@ public class SENSORTest {
 
     String shake(float... x) {
         manager.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(activity.light).setValues(x).build());
-        return activity.textView1.getText() + "" + activity.angka.getText();
+        return activity.status.getText() + "" + activity.angka.getText();
     }
 
     @Test
@@ -42,6 +42,6 @@ public class SENSORTest {
     public void accuracyShown() {
         Shadows.shadowOf(activity.light).setName("Accel");
         activity.onAccuracyChanged(activity.light, 3);
-        assertEquals("Accel3.0", activity.textView1.getText() + "");
+        assertEquals("Accel3.0", activity.status.getText() + "");
     }
 }
