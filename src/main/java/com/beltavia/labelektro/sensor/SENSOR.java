@@ -14,7 +14,7 @@ public class SENSOR extends AppCompatActivity implements SensorEventListener {
 
     TextView status,angka;
     SensorManager sMgr;
-    Sensor light;
+    Sensor accelerometer;
     int angkadadu = 1;
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,8 +23,8 @@ public class SENSOR extends AppCompatActivity implements SensorEventListener {
         status = findViewById(R.id.halo);
         angka = findViewById(R.id.angka);
         sMgr = (SensorManager) getSystemService(SENSOR_SERVICE);
-        light = sMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        sMgr.registerListener(this, light,
+        accelerometer = sMgr.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        sMgr.registerListener(this, accelerometer,
                 SensorManager.SENSOR_DELAY_FASTEST);
         sMgr.getSensorList(Sensor.TYPE_ALL);
     }
@@ -54,7 +54,7 @@ public class SENSOR extends AppCompatActivity implements SensorEventListener {
 
 
     public void onResume() {
-        sMgr.registerListener(this, light,
+        sMgr.registerListener(this, accelerometer,
                 SensorManager.SENSOR_DELAY_FASTEST);
         super.onResume();
     }
@@ -62,7 +62,7 @@ public class SENSOR extends AppCompatActivity implements SensorEventListener {
      * Unregistering here stops updates while paused; onResume registers the listener again.
      */
     public void onPause() {
-        sMgr.unregisterListener(this, light);
+        sMgr.unregisterListener(this, accelerometer);
         super.onPause();
     }
 

@@ -15,7 +15,7 @@ public class SENSORTest {
     SENSOR activity = controller.get();
 
     String shake(float... x) {
-        manager.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(activity.light).setValues(x).build());
+        manager.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(activity.accelerometer).setValues(x).build());
         return activity.status.getText() + "" + activity.angka.getText();
     }
 
@@ -40,8 +40,8 @@ public class SENSORTest {
 
     @Test
     public void accuracyShown() {
-        Shadows.shadowOf(activity.light).setName("Accel");
-        activity.onAccuracyChanged(activity.light, 3);
+        Shadows.shadowOf(activity.accelerometer).setName("Accel");
+        activity.onAccuracyChanged(activity.accelerometer, 3);
         assertEquals("Accel3.0", activity.status.getText() + "");
     }
 }
